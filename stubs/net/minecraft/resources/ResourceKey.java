@@ -1,0 +1,5 @@
+// Stands in for the game's registry key.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation m_135782_) {
+}
