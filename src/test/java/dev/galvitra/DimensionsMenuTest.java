@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-final class JobsTest {
+final class DimensionsMenuTest {
     private static final String OPEN = "esc\nclick 400 10\n";
 
     @TempDir
